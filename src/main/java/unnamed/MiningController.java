@@ -33,27 +33,27 @@ public class MiningController extends PlayerController {
 		this.netHandler.addToSendQueue(new DigPacket(3, x, y, z, side));
 		// Id and metadata are read before the block is removed, because harvestBlock below needs
 		// both and the world no longer holds them afterwards.
-		int blockId = this.minecraft.d.getBlockId(x, y, z);
-		int metadata = this.minecraft.d.getBlockMetadata(x, y, z);
+		int blockId = this.minecraft.theWorld.getBlockId(x, y, z);
+		int metadata = this.minecraft.theWorld.getBlockMetadata(x, y, z);
 		boolean removed = super.removeBlock(x, y, z, side);
-		ItemStack heldItem = this.minecraft.f.getHeldItem();
+		ItemStack heldItem = this.minecraft.thePlayer.getHeldItem();
 		if(heldItem != null) { 
 			// coal, diamond and redstone ores
 			if(blockId == 16 || blockId == 56 || blockId == 73 || blockId == 74) {
-				this.minecraft.f.setSwingProgress(this.minecraft.f, 40);
+				this.minecraft.thePlayer.setSwingProgress(this.minecraft.thePlayer, 40);
 				this.netHandler.addToSendQueue(new SwingPacket(40));				
 			}
 			
 			heldItem.onBlockDestroyed(blockId, x, y, z);
 			// An item used up by this block is destroyed here, after its onBlockDestroyed call.
 			if(heldItem.stackSize == 0) {
-				heldItem.onPlayerDestroyItem(this.minecraft.f);
-				this.minecraft.f.destroyItem();
+				heldItem.onPlayerDestroyItem(this.minecraft.thePlayer);
+				this.minecraft.thePlayer.destroyItem();
 			}
 		}
 		// Drops come only from a block that was really removed and that the player can harvest.
-		if(removed && this.minecraft.f.canHarvestBlock(Block2.blocks[blockId])) {
-			Block2.blocks[blockId].harvestBlock(this.minecraft.d, x, y, z, metadata);
+		if(removed && this.minecraft.thePlayer.canHarvestBlock(Block2.blocksList[blockId])) {
+			Block2.blocksList[blockId].harvestBlock(this.minecraft.theWorld, x, y, z, metadata);
 		}
 		return removed;	
 	}
@@ -62,13 +62,13 @@ public class MiningController extends PlayerController {
 	public void clickBlock(int x, int y, int z, int side) {
 		this.isHitting = true;
 		this.netHandler.addToSendQueue(new DigPacket(0, x, y, z, side));
-		int blockId = this.minecraft.d.getBlockId(x, y, z);
+		int blockId = this.minecraft.theWorld.getBlockId(x, y, z);
 		// onBlockClicked runs only on a fresh hit, not while a dig is already under way.
 		if(blockId > 0 && this.breakProgress == 0.0F) {
-			Block2.blocks[blockId].onBlockClicked(this.minecraft.d, x, y, z, this.minecraft.f);
+			Block2.blocksList[blockId].onBlockClicked(this.minecraft.theWorld, x, y, z, this.minecraft.thePlayer);
 		}
 		// A block with relative hardness of 1.0 or more breaks on the first click.
-		if(blockId > 0 && Block2.blocks[blockId].getPlayerRelativeBlockHardness(this.minecraft.f) >= 1.0F) {
+		if(blockId > 0 && Block2.blocksList[blockId].getPlayerRelativeBlockHardness(this.minecraft.thePlayer) >= 1.0F) {
 			this.removeBlock(x, y, z, side);
 		}
 	}
@@ -94,13 +94,13 @@ public class MiningController extends PlayerController {
 			--this.hitCooldown;
 		} else {
 			if(x == this.mineX && y == this.mineY && z == this.mineZ) {
-				int blockId = this.minecraft.d.getBlockId(x, y, z);
+				int blockId = this.minecraft.theWorld.getBlockId(x, y, z);
 				if(blockId == 0) {
 					return;
 				}
-				Block2 block = Block2.blocks[blockId];
+				Block2 block = Block2.blocksList[blockId];
 				// Hardness is added once per call, so 0.25 breaks the block on the fourth call.
-				this.breakProgress += block.getPlayerRelativeBlockHardness(this.minecraft.f);
+				this.breakProgress += block.getPlayerRelativeBlockHardness(this.minecraft.thePlayer);
 				// The break sound plays on every fourth call: counts 0, 4, 8 and so on.
 				if(this.particleTicks % 4.0F == 0.0F && block != null) {
 					this.minecraft.z.playSound(block.stepSound.getBreakSound(), (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, (block.stepSound.getPitch() + 1.0F) / 8.0F, block.stepSound.getVolume() * 0.5F);
@@ -152,7 +152,7 @@ public class MiningController extends PlayerController {
 	@Override
 	public void tick() {
 		if(this.stopPending) {
-			this.sendStopPacket(this.minecraft.f);
+			this.sendStopPacket(this.minecraft.thePlayer);
 			this.stopPending = false;
 		} else {
 			this.updateHeldItemSlot();
@@ -162,7 +162,7 @@ public class MiningController extends PlayerController {
 	}
 
 	private void updateHeldItemSlot() {
-		ItemStack currentItem = this.minecraft.f.inventory.getCurrentItem();
+		ItemStack currentItem = this.minecraft.thePlayer.inventory.getCurrentItem();
 		int itemId = 0;
 		if(currentItem != null) {
 			itemId = currentItem.itemID;

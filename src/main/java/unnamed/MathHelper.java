@@ -1,0 +1,9 @@
+package unnamed;
+
+public class MathHelper
+{
+    public static float sqrt(float value)
+    {
+        return (float)Math.sqrt((double)value);
+    }
+}

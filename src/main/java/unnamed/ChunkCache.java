@@ -6,27 +6,18 @@ package unnamed;
 public class ChunkCache
 {
     private Position world;
-    private int minX;
-    private int minY;
-    private int minZ;
-    private int maxX;
-    private int maxY;
-    private int maxZ;
+    private AxisAlignedBB bounds;
 
     public ChunkCache(Position world, int minX, int minY, int minZ, int maxX, int maxY, int maxZ)
     {
         this.world = world;
-        this.minX = minX;
-        this.minY = minY;
-        this.minZ = minZ;
-        this.maxX = maxX;
-        this.maxY = maxY;
-        this.maxZ = maxZ;
+        this.bounds = AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ);
     }
 
     private boolean contains(int x, int y, int z)
     {
-        return x >= this.minX && y >= this.minY && z >= this.minZ && x < this.maxX && y < this.maxY && z < this.maxZ;
+        AxisAlignedBB b = this.bounds;
+        return x >= b.minX && y >= b.minY && z >= b.minZ && x < b.maxX && y < b.maxY && z < b.maxZ;
     }
 
     public int getBlockId(int x, int y, int z)

@@ -6,7 +6,7 @@ package net.minecraft.client;
  */
 public class SoundManager
 {
-    public void playSound(String name, float x, float y, float z, float volume, float pitch)
+    public void playSound(String name, float x, float y, float z, float a, float b)
     {
         System.out.println("sound " + name + " at " + x + ", " + y + ", " + z);
     }

@@ -45,7 +45,8 @@ public class Example
         mc.setSpawnPosition(world);
         mc.displayGuiScreen(screen);
         screen.mouseClicked(160, 135, 0);
-        System.out.println("Respawn: screen " + mc.currentScreen + ", world " + mc.theWorld);
+        System.out.println("Respawn: screen " + mc.currentScreen + ", same world " + (mc.theWorld == world) + ", new player " + (mc.thePlayer != player));
+        player = mc.thePlayer;
 
         System.out.println("== mining");
         mc.setSpawnPosition(world);

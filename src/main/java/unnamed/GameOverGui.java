@@ -37,6 +37,12 @@ public class GameOverGui extends GuiScreen
 
         if (par1GuiButton.id == 1)
         {
+            this.mc.respawnPlayer();
+            this.mc.displayGuiScreen(null);
+        }
+
+        if (par1GuiButton.id == 2)
+        {
             // With the integrated server running, the world is shut down; otherwise it is only
             // unloaded.
             if (this.mc.isIntegratedServerRunning())
@@ -48,11 +54,6 @@ public class GameOverGui extends GuiScreen
                 this.mc.unloadWorld();
             }
 
-            this.mc.displayGuiScreen(null);
-        }
-
-        if (par1GuiButton.id == 2)
-        {
             this.mc.setSpawnPosition(null);
             this.mc.displayGuiScreen(new GuiMainMenu());
         }

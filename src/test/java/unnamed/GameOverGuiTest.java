@@ -37,21 +37,24 @@ class GameOverGuiTest
         this.screen.mouseClicked(160, 160, 0);
         assertNull(this.mc.theWorld);
         assertInstanceOf(GuiMainMenu.class, this.mc.currentScreen);
-    }
-
-    @Test
-    void respawnUnloadsTheWorldAndClosesTheScreen()
-    {
-        this.show(new Position());
-        this.screen.mouseClicked(160, 135, 0);
-        assertNull(this.mc.theWorld);
-        assertNull(this.mc.currentScreen);
 
         this.mc.integratedServerRunning = true;
         this.show(new Position());
-        this.screen.mouseClicked(160, 135, 0);
+        this.screen.mouseClicked(160, 160, 0);
         assertFalse(this.mc.integratedServerRunning);
         assertNull(this.mc.theWorld);
+    }
+
+    @Test
+    void respawnKeepsTheWorldAndClosesTheScreen()
+    {
+        Position world = new Position();
+        this.show(world);
+        Player dead = this.mc.thePlayer;
+        this.screen.mouseClicked(160, 135, 0);
+        assertSame(world, this.mc.theWorld);
+        assertNotSame(dead, this.mc.thePlayer);
+        assertNull(this.mc.currentScreen);
     }
 
     @Test

@@ -40,6 +40,12 @@ public class Minecraft
         this.theWorld = null;
     }
 
+    /** Brings a dead player back: a new player in the same world. */
+    public void respawnPlayer()
+    {
+        this.thePlayer = new Player(this.theWorld);
+    }
+
     public void displayGuiScreen(GuiScreen screen)
     {
         this.currentScreen = screen;

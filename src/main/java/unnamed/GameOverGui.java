@@ -15,7 +15,7 @@ public class GameOverGui extends GuiScreen
         // menu (id 2).
         if (this.mc.theWorld == null)
         {
-            ((GuiButton)this.buttonList.get(1)).enabled = false;
+            this.buttonList.get(1).enabled = false;
         }
     }
 
@@ -24,24 +24,24 @@ public class GameOverGui extends GuiScreen
      * open.
      */
     @Override
-    protected void keyTyped(char par1, int par2)
+    protected void keyTyped(char typedChar, int keyCode)
     {
     }
 
     @Override
-    protected void actionPerformed(GuiButton par1GuiButton)
+    protected void actionPerformed(GuiButton button)
     {
-        if (par1GuiButton.id == 0)
+        if (button.id == 0)
         {
         }
 
-        if (par1GuiButton.id == 1)
+        if (button.id == 1)
         {
             this.mc.respawnPlayer();
             this.mc.displayGuiScreen(null);
         }
 
-        if (par1GuiButton.id == 2)
+        if (button.id == 2)
         {
             // With the integrated server running, the world is shut down; otherwise it is only
             // unloaded.

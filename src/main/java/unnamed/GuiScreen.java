@@ -14,7 +14,7 @@ public class GuiScreen
     public FontRenderer fontRenderer;
     public int width;
     public int height;
-    protected List buttonList = new ArrayList();
+    protected List<GuiButton> buttonList = new ArrayList<>();
 
     /**
      * Called by the host when it shows this screen.
@@ -36,9 +36,9 @@ public class GuiScreen
     /**
      * Escape closes the screen.
      */
-    protected void keyTyped(char par1, int par2)
+    protected void keyTyped(char typedChar, int keyCode)
     {
-        if (par2 == GLFW.GLFW_KEY_ESCAPE)
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE)
         {
             this.mc.displayGuiScreen(null);
         }
@@ -48,7 +48,7 @@ public class GuiScreen
     {
         for (int i = 0; i < this.buttonList.size(); ++i)
         {
-            GuiButton button = (GuiButton)this.buttonList.get(i);
+            GuiButton button = this.buttonList.get(i);
             if (mouseButton == 0 && button.enabled && button.mousePressed(x, y))
             {
                 this.actionPerformed(button);
@@ -56,7 +56,7 @@ public class GuiScreen
         }
     }
 
-    protected void actionPerformed(GuiButton par1GuiButton)
+    protected void actionPerformed(GuiButton button)
     {
     }
 
@@ -64,7 +64,7 @@ public class GuiScreen
     {
         for (int i = 0; i < this.buttonList.size(); ++i)
         {
-            ((GuiButton)this.buttonList.get(i)).drawButton(this);
+            this.buttonList.get(i).drawButton(this);
         }
     }
 

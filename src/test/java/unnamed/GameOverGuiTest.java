@@ -25,7 +25,7 @@ class GameOverGuiTest
     void titleMenuIsDisabledWithoutAWorld()
     {
         this.show(null);
-        assertFalse(((GuiButton)this.screen.buttonList.get(1)).enabled);
+        assertFalse(this.screen.buttonList.get(1).enabled);
         this.screen.mouseClicked(160, 160, 0);
         assertSame(this.screen, this.mc.currentScreen);
     }

@@ -11,7 +11,7 @@ public class RecipeRegistry
      * Built eagerly, so every recipe is registered when the class is first loaded.
      */
     private static final RecipeRegistry INSTANCE = new RecipeRegistry();
-    private List recipes = new ArrayList();
+    private List<ShapedRecipe> recipes = new ArrayList<>();
 
     public static final RecipeRegistry getInstance()
     {
@@ -110,60 +110,60 @@ public class RecipeRegistry
      * must share one length. If the rows hold fewer than width × height characters, charAt throws
      * StringIndexOutOfBoundsException.
      */
-    void addRecipe(ItemStack result, Object... os)
+    void addRecipe(ItemStack result, Object... args)
     {
         String pattern = "";
         int i = 0;
         int width = 0;
         int height = 0;
-        String[] pattern1;
+        String[] rows;
         int row;
         // the pattern rows come either as one String[] or as separate String arguments
-        if (os[i] instanceof String[])
+        if (args[i] instanceof String[])
         {
-            pattern1 = (String[])os[i++];
+            rows = (String[])args[i++];
 
-            for (row = 0; row < pattern1.length; ++row)
+            for (row = 0; row < rows.length; ++row)
             {
-                String s1 = pattern1[row];
+                String line = rows[row];
                 ++height;
-                width = s1.length();
-                pattern = pattern + s1;
+                width = line.length();
+                pattern = pattern + line;
             }
         }
         else
         {
             // The loop stops at the first non-String, which is the first key character. At least
             // one argument must follow the rows, or the index runs past the array.
-            while (os[i] instanceof String)
+            while (args[i] instanceof String)
             {
-                String s1 = (String)os[i++];
+                String line = (String)args[i++];
                 ++height;
-                width = s1.length();
-                pattern = pattern + s1;
+                width = line.length();
+                pattern = pattern + line;
             }
         }
 
-        HashMap map = new HashMap();
+        HashMap<Character, Integer> map = new HashMap<>();
 
         // Keys come in pairs. An odd count throws ArrayIndexOutOfBoundsException, and a key that
         // is not a Character throws ClassCastException.
-        for (; i < os.length; i += 2)
+        for (; i < args.length; i += 2)
         {
-            Character key = (Character)os[i];
+            Character key = (Character)args[i];
             // An ingredient that is neither a Block nor a Block2 maps to id 0.
             int id = 0;
-            if (os[i + 1] instanceof Block)
+            if (args[i + 1] instanceof Block)
             {
-                id = ((Block)os[i + 1]).blockID;
+                id = ((Block)args[i + 1]).blockID;
             }
-            else if (os[i + 1] instanceof Block2)
+            else if (args[i + 1] instanceof Block2)
             {
-                id = ((Block2)os[i + 1]).blockId;
+                id = ((Block2)args[i + 1]).blockId;
             }
 
             // A repeated key overwrites the earlier one.
-            map.put(key, Integer.valueOf(id));
+            map.put(key, id);
         }
 
         // Row-major: cell (row r, column c) sits at r × width + c. For example, "# #","###" gives
@@ -173,9 +173,9 @@ public class RecipeRegistry
         for (row = 0; row < width * height; ++row)
         {
             char ch = pattern.charAt(row);
-            if (map.containsKey(Character.valueOf(ch)))
+            if (map.containsKey(ch))
             {
-                ids[row] = ((Integer)map.get(Character.valueOf(ch))).intValue();
+                ids[row] = map.get(ch);
             }
             else
             {
@@ -194,7 +194,7 @@ public class RecipeRegistry
     {
         for (int i = 0; i < this.recipes.size(); ++i)
         {
-            ShapedRecipe recipe = (ShapedRecipe)this.recipes.get(i);
+            ShapedRecipe recipe = this.recipes.get(i);
             if (recipe.matches(ids))
             {
                 return recipe.getCraftingResult(ids);

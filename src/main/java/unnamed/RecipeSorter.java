@@ -5,14 +5,14 @@ import java.util.Comparator;
 /**
  * Puts larger patterns first; a stable sort keeps equal ones in their order.
  */
-public class RecipeSorter implements Comparator
+public class RecipeSorter implements Comparator<ShapedRecipe>
 {
     public RecipeSorter(RecipeRegistry registry)
     {
     }
 
-    public int compare(Object a, Object b)
+    public int compare(ShapedRecipe a, ShapedRecipe b)
     {
-        return Integer.compare(((ShapedRecipe)b).getRecipeSize(), ((ShapedRecipe)a).getRecipeSize());
+        return Integer.compare(b.getRecipeSize(), a.getRecipeSize());
     }
 }

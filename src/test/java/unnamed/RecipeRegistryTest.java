@@ -50,7 +50,7 @@ class RecipeRegistryTest
         ShapedRecipe small = new ShapedRecipe(1, 1, new int[] {1}, null);
         ShapedRecipe large = new ShapedRecipe(3, 3, new int[9], null);
         ShapedRecipe small2 = new ShapedRecipe(1, 1, new int[] {2}, null);
-        List recipes = new ArrayList(Arrays.asList(small, large, small2));
+        List<ShapedRecipe> recipes = new ArrayList<>(Arrays.asList(small, large, small2));
         Collections.sort(recipes, new RecipeSorter(this.registry));
         assertEquals(Arrays.asList(large, small, small2), recipes);
     }

@@ -8,11 +8,11 @@ public class MiningController extends PlayerController {
 	private int mineZ = -1;
 	private float breakProgress = 0.0F;
 	private float prevBreakProgress = 0.0F;
-	private float particleTicks = 0.0F;
+	private float breakSoundTicks = 0.0F;
 	private int hitCooldown = 0;
 	private boolean isHitting = false;
 	private NetHandler netHandler;
-	private int currentSlot = 0;
+	private int currentItemId = 0;
 
 	public MiningController(Minecraft minecraft, NetHandler netHandler) {
 		super(minecraft);
@@ -39,7 +39,7 @@ public class MiningController extends PlayerController {
 		ItemStack heldItem = this.minecraft.thePlayer.getHeldItem();
 		if(heldItem != null) { 
 			// coal, diamond and redstone ores
-			if(blockId == 16 || blockId == 56 || blockId == 73 || blockId == 74) {
+			if(blockId == Block2.oreCoal.blockId || blockId == Block2.oreDiamond.blockId || blockId == Block2.oreRedstone.blockId || blockId == Block2.oreRedstoneGlowing.blockId) {
 				this.minecraft.thePlayer.setSwingProgress(this.minecraft.thePlayer, 40);
 				this.netHandler.addToSendQueue(new SwingPacket(40));				
 			}
@@ -102,22 +102,22 @@ public class MiningController extends PlayerController {
 				// Hardness is added once per call, so 0.25 breaks the block on the fourth call.
 				this.breakProgress += block.getPlayerRelativeBlockHardness(this.minecraft.thePlayer);
 				// The break sound plays on every fourth call: counts 0, 4, 8 and so on.
-				if(this.particleTicks % 4.0F == 0.0F && block != null) {
-					this.minecraft.z.playSound(block.stepSound.getBreakSound(), (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, (block.stepSound.getPitch() + 1.0F) / 8.0F, block.stepSound.getVolume() * 0.5F);
+				if(this.breakSoundTicks % 4.0F == 0.0F && block != null) {
+					this.minecraft.z.playSound(block.stepSound.getBreakSound(), x + 0.5F, y + 0.5F, z + 0.5F, (block.stepSound.getPitch() + 1.0F) / 8.0F, block.stepSound.getVolume() * 0.5F);
 				}
-				++this.particleTicks;
+				++this.breakSoundTicks;
 				if(this.breakProgress >= 1.0F) {
 					this.removeBlock(x, y, z, side);
 					this.breakProgress = 0.0F;
 					this.prevBreakProgress = 0.0F;
-					this.particleTicks = 0.0F;
+					this.breakSoundTicks = 0.0F;
 					this.hitCooldown = 5;
 				}
 			} else {
 				// A new target only records its position; damage starts on the next call.
 				this.breakProgress = 0.0F;
 				this.prevBreakProgress = 0.0F;
-				this.particleTicks = 0.0F;
+				this.breakSoundTicks = 0.0F;
 				this.mineX = x;
 				this.mineY = y;
 				this.mineZ = z;
@@ -169,9 +169,9 @@ public class MiningController extends PlayerController {
 		}
 
 		// A packet is sent only when the held item id changes; an empty hand counts as 0.
-		if(itemId != this.currentSlot) {
-			this.currentSlot = itemId;
-			this.netHandler.addToSendQueue(new HeldSlotPacket(0, this.currentSlot));
+		if(itemId != this.currentItemId) {
+			this.currentItemId = itemId;
+			this.netHandler.addToSendQueue(new HeldSlotPacket(0, this.currentItemId));
 		}
 
 	}

@@ -28,7 +28,7 @@ public class TypedBlock extends Block
         }
 
         // Replaces the 4.0 set above: tier 0 gives 2.0 and tier 2 gives 6.0.
-        this.speed = (float)((tier + 1) * 2);
+        this.speed = (tier + 1) * 2;
         this.tickRate = baseTickRate + tier;
     }
 

@@ -45,7 +45,7 @@ public class RenderChunk
     public List tileEntities;
     private List globalEntityList;
 
-    public RenderChunk(Position position, List list, int x, int y, int z, int size, int displayList)
+    public RenderChunk(Position position, List globalEntityList, int x, int y, int z, int size, int displayList)
     {
         this.displayList = -1;
         this.isEmpty = false;
@@ -54,7 +54,7 @@ public class RenderChunk
         this.compiled = false;
         this.tileEntities = new ArrayList();
         this.position = position;
-        this.globalEntityList = list;
+        this.globalEntityList = globalEntityList;
         this.sizeZ = size;
         this.sizeY = size;
         this.sizeX = size;
@@ -93,10 +93,10 @@ public class RenderChunk
             // The culling box is grown by two blocks on every side. The outline uses the same
             // margin in local coordinates.
             float margin = 2.0F;
-            this.boundingBox = AxisAlignedBB.getBoundingBox((double)((float)x - margin), (double)((float)y - margin), (double)((float)z - margin), (double)((float)(x + this.sizeX) + margin), (double)((float)(y + this.sizeY) + margin), (double)((float)(z + this.sizeZ) + margin));
-            // 4864 is GL_COMPILE, so the outline is recorded into list + 2 rather than drawn now.
-            GL11.glNewList(this.displayList + 2, 4864);
-            BoundingBoxRenderer.drawOutlinedBoundingBox(AxisAlignedBB.getBoundingBoxFromPool((double)((float)this.localX - margin), (double)((float)this.localY - margin), (double)((float)this.localZ - margin), (double)((float)(this.localX + this.sizeX) + margin), (double)((float)(this.localY + this.sizeY) + margin), (double)((float)(this.localZ + this.sizeZ) + margin)));
+            this.boundingBox = AxisAlignedBB.getBoundingBox(x - margin, y - margin, z - margin, x + this.sizeX + margin, y + this.sizeY + margin, z + this.sizeZ + margin);
+            // The outline is recorded into list + 2 rather than drawn now.
+            GL11.glNewList(this.displayList + 2, GL11.GL_COMPILE);
+            BoundingBoxRenderer.drawOutlinedBoundingBox(AxisAlignedBB.getBoundingBoxFromPool(this.localX - margin, this.localY - margin, this.localZ - margin, this.localX + this.sizeX + margin, this.localY + this.sizeY + margin, this.localZ + this.sizeZ + margin));
             GL11.glEndList();
             this.setNeedsUpdate();
         }
@@ -106,7 +106,7 @@ public class RenderChunk
     {
         // Vertices are stored relative to posX (see the tessellator translation). Adding localX
         // places them at the world position minus baseX.
-        GL11.glTranslatef((float)this.localX, (float)this.localY, (float)this.localZ);
+        GL11.glTranslatef(this.localX, this.localY, this.localZ);
     }
 
     public void updateRenderer()
@@ -161,17 +161,17 @@ public class RenderChunk
                                 if (!listStarted)
                                 {
                                     listStarted = true;
-                                    GL11.glNewList(this.displayList + pass, 4864);
+                                    GL11.glNewList(this.displayList + pass, GL11.GL_COMPILE);
                                     GL11.glPushMatrix();
                                     this.translateToPosition();
                                     // A 1.000001 scale about the chunk's centre. For size 16, each
                                     // face moves outward by about 8e-6 blocks.
                                     float scale = 1.000001F;
-                                    GL11.glTranslatef((float)(-this.sizeZ) / 2.0F, (float)(-this.sizeY) / 2.0F, (float)(-this.sizeZ) / 2.0F);
+                                    GL11.glTranslatef(-this.sizeZ / 2.0F, -this.sizeY / 2.0F, -this.sizeZ / 2.0F);
                                     GL11.glScalef(scale, scale, scale);
-                                    GL11.glTranslatef((float)this.sizeZ / 2.0F, (float)this.sizeY / 2.0F, (float)this.sizeZ / 2.0F);
+                                    GL11.glTranslatef(this.sizeZ / 2.0F, this.sizeY / 2.0F, this.sizeZ / 2.0F);
                                     tessellator.startDrawingQuads();
-                                    tessellator.setTranslation((double)(-this.posX), (double)(-this.posY), (double)(-this.posZ));
+                                    tessellator.setTranslation(-this.posX, -this.posY, -this.posZ);
                                 }
 
                                 // Tile entities are gathered only in pass 0, so a second pass
@@ -248,9 +248,9 @@ public class RenderChunk
      */
     public float distanceSquared(Entity entity)
     {
-        float dx = (float)(entity.posX - (double)this.centerX);
-        float dy = (float)(entity.posY - (double)this.centerY);
-        float dz = (float)(entity.posZ - (double)this.centerZ);
+        float dx = (float)(entity.posX - this.centerX);
+        float dy = (float)(entity.posY - this.centerY);
+        float dz = (float)(entity.posZ - this.centerZ);
         return dx * dx + dy * dy + dz * dz;
     }
 

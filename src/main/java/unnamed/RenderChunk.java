@@ -28,8 +28,8 @@ public class RenderChunk
     public int localX;
     public int localY;
     public int localZ;
-    public boolean isEmpty;
-    public boolean[] layerNeedsRender;
+    public boolean isInFrustum;
+    public boolean[] layerIsEmpty;
     public int centerX;
     public int centerY;
     public int centerZ;
@@ -48,8 +48,8 @@ public class RenderChunk
     public RenderChunk(Position position, List globalEntityList, int x, int y, int z, int size, int displayList)
     {
         this.displayList = -1;
-        this.isEmpty = false;
-        this.layerNeedsRender = new boolean[2];
+        this.isInFrustum = false;
+        this.layerIsEmpty = new boolean[2];
         this.shouldRender = true;
         this.compiled = false;
         this.tileEntities = new ArrayList();
@@ -125,7 +125,7 @@ public class RenderChunk
             // something.
             for (int layer = 0; layer < 2; ++layer)
             {
-                this.layerNeedsRender[layer] = true;
+                this.layerIsEmpty[layer] = true;
             }
 
             // The flag is reset before the build and copied at the end, so only what happens
@@ -213,14 +213,13 @@ public class RenderChunk
                 }
                 else
                 {
-                    // Without an open list nothing was drawn, so the layer stays marked as needing
-                    // render.
+                    // Without an open list nothing was drawn, so the layer stays marked as empty.
                     rendered = false;
                 }
 
                 if (rendered)
                 {
-                    this.layerNeedsRender[pass] = false;
+                    this.layerIsEmpty[pass] = false;
                 }
 
                 if (!otherPassFound)
@@ -262,10 +261,10 @@ public class RenderChunk
     {
         for (int layer = 0; layer < 2; ++layer)
         {
-            this.layerNeedsRender[layer] = true;
+            this.layerIsEmpty[layer] = true;
         }
 
-        this.isEmpty = false;
+        this.isInFrustum = false;
         this.compiled = false;
     }
 
@@ -277,14 +276,13 @@ public class RenderChunk
 
     public int getDisplayList(int layer)
     {
-        // Returns -1 unless isEmpty is true and the layer drew something. updateFrustum sets
-        // isEmpty to true when the box is in view.
-        return !this.isEmpty ? -1 : (!this.layerNeedsRender[layer] ? this.displayList + layer : -1);
+        // Returns -1 unless the box is in view and the layer drew something.
+        return !this.isInFrustum ? -1 : (!this.layerIsEmpty[layer] ? this.displayList + layer : -1);
     }
 
     public void updateFrustum(Frustum frustum)
     {
-        this.isEmpty = frustum.isBoundingBoxInFrustum(this.boundingBox);
+        this.isInFrustum = frustum.isBoundingBoxInFrustum(this.boundingBox);
     }
 
     public void render()
@@ -292,10 +290,10 @@ public class RenderChunk
         GL11.glCallList(this.displayList + 2);
     }
 
-    public boolean isComplete()
+    public boolean isEmpty()
     {
         // True only after a build in which neither layer drew anything.
-        return !this.compiled ? false : this.layerNeedsRender[0] && this.layerNeedsRender[1];
+        return !this.compiled ? false : this.layerIsEmpty[0] && this.layerIsEmpty[1];
     }
 
     public void setNeedsUpdate()

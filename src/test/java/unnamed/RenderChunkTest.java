@@ -41,14 +41,14 @@ class RenderChunkTest
         this.world.setBlockAndMetadata(2, 1, 1, Block2.material3.blockId, 0);
         chunk = this.build(0);
         assertEquals(chunk.getDisplayList(0) + 1, chunk.getDisplayList(1));
-        assertFalse(chunk.isComplete());
+        assertFalse(chunk.isEmpty());
     }
 
     @Test
-    void anEmptyChunkIsComplete()
+    void aChunkWithoutBlocksIsEmpty()
     {
         RenderChunk chunk = this.build(0);
-        assertTrue(chunk.isComplete());
+        assertTrue(chunk.isEmpty());
         assertEquals(-1, chunk.getDisplayList(0));
         assertEquals(-1, chunk.getDisplayList(1));
     }

@@ -68,7 +68,7 @@ public class Example
         player.inventory.currentItem = 1;
         System.out.println("right-click placed: " + controller.onPlayerRightClick(player, world, held, 2, 0, 0, 1) + ", " + held.stackSize + " left in hand");
 
-        for (Object packet : netHandler.sendQueue)
+        for (Packet packet : netHandler.sendQueue)
         {
             System.out.println("packet " + packet.getClass().getSimpleName() + (packet instanceof DigPacket ? " status " + ((DigPacket)packet).status : ""));
         }
@@ -80,9 +80,9 @@ public class Example
 
         System.out.println("tool wear " + tool.itemDamage + " of " + Block.tools[0].maxDamage);
 
-        for (Object drop : world.droppedItems)
+        for (ItemStack drop : world.droppedItems)
         {
-            System.out.println("dropped item " + ((ItemStack)drop).itemID + " x " + ((ItemStack)drop).stackSize);
+            System.out.println("dropped item " + drop.itemID + " x " + drop.stackSize);
         }
 
         System.out.println("== crafting");

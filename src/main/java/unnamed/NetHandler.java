@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class NetHandler
 {
-    public List sendQueue = new ArrayList();
+    public List<Packet> sendQueue = new ArrayList<>();
 
     public void addToSendQueue(Packet packet)
     {

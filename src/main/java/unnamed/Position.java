@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class Position
 {
-    private HashMap blockIds = new HashMap();
-    private HashMap metadata = new HashMap();
-    private HashMap tileEntities = new HashMap();
-    public List droppedItems = new ArrayList();
+    private HashMap<String, Integer> blockIds = new HashMap<>();
+    private HashMap<String, Integer> metadata = new HashMap<>();
+    private HashMap<String, TileEntity> tileEntities = new HashMap<>();
+    public List<ItemStack> droppedItems = new ArrayList<>();
 
     private static String key(int x, int y, int z)
     {
@@ -22,19 +22,19 @@ public class Position
 
     public int getBlockId(int x, int y, int z)
     {
-        Integer id = (Integer)this.blockIds.get(key(x, y, z));
-        return id == null ? 0 : id.intValue();
+        Integer id = this.blockIds.get(key(x, y, z));
+        return id == null ? 0 : id;
     }
 
     public int getBlockMetadata(int x, int y, int z)
     {
-        Integer meta = (Integer)this.metadata.get(key(x, y, z));
-        return meta == null ? 0 : meta.intValue();
+        Integer meta = this.metadata.get(key(x, y, z));
+        return meta == null ? 0 : meta;
     }
 
     public TileEntity getTileEntity(int x, int y, int z)
     {
-        return (TileEntity)this.tileEntities.get(key(x, y, z));
+        return this.tileEntities.get(key(x, y, z));
     }
 
     /**
@@ -52,8 +52,8 @@ public class Position
             return;
         }
 
-        this.blockIds.put(key, Integer.valueOf(id));
-        this.metadata.put(key, Integer.valueOf(meta));
+        this.blockIds.put(key, id);
+        this.metadata.put(key, meta);
         if (Block2.blocksList[id] instanceof BlockWithEntity)
         {
             this.tileEntities.put(key, new TileEntity());

@@ -24,7 +24,7 @@ class MiningControllerTest
     /** The send queue as "Dig0 Swing ..." and cleared. */
     private String sent()
     {
-        String sent = (String)this.netHandler.sendQueue.stream().map(p -> p instanceof DigPacket ? "Dig" + ((DigPacket)p).status : ((Packet)p).getClass().getSimpleName().replace("Packet", "")).collect(Collectors.joining(" "));
+        String sent = this.netHandler.sendQueue.stream().map(p -> p instanceof DigPacket ? "Dig" + ((DigPacket)p).status : p.getClass().getSimpleName().replace("Packet", "")).collect(Collectors.joining(" "));
         this.netHandler.sendQueue.clear();
         return sent;
     }
@@ -58,7 +58,7 @@ class MiningControllerTest
         this.controller.clickBlock(0, 0, 0, 1);
         assertEquals(0, this.world.getBlockId(0, 0, 0));
         assertEquals("Dig0 Dig3", this.sent());
-        assertEquals(Block2.material1.blockId, ((ItemStack)this.world.droppedItems.get(0)).itemID);
+        assertEquals(Block2.material1.blockId, this.world.droppedItems.get(0).itemID);
     }
 
     @Test
@@ -130,7 +130,7 @@ class MiningControllerTest
         assertEquals(40, this.player.swingProgress);
         assertEquals(1, tool.itemDamage);
         assertEquals(1, this.world.droppedItems.size());
-        assertEquals(Block2.oreDiamond.blockId, ((ItemStack)this.world.droppedItems.get(0)).itemID);
+        assertEquals(Block2.oreDiamond.blockId, this.world.droppedItems.get(0).itemID);
     }
 
     @Test

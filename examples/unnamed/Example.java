@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Does the host's part, runs each job once and prints what came back.
+ * Does the host's part, runs each of the five classes once and prints what came back.
  */
 public class Example
 {

@@ -4,6 +4,6 @@ public class MathHelper
 {
     public static float sqrt(float value)
     {
-        return (float)Math.sqrt((double)value);
+        return (float)Math.sqrt(value);
     }
 }
